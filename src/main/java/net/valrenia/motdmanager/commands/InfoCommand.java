@@ -31,6 +31,6 @@ public class InfoCommand implements CommandExecutor {
                     plugin.getConfig().getString("motd.1") + "\n" +
                     plugin.getConfig().getString("motd.2"));
         }
-        return false;
+        return true;
     }
 }

@@ -54,6 +54,6 @@ public class SetCommand implements CommandExecutor {
                 Utils.sendMessage((Player) sender, plugin.getConfig().getString("messages.correctUsage").replace("{USAGE}", "/motd {1/2} {text}"));
             }
         }
-        return false;
+        return true;
     }
 }
