@@ -32,16 +32,16 @@ public class SetCommand implements CommandExecutor {
 
                     // Each word is followed by one space, so "1 Hello world" stores "Hello world "
                     // with a trailing space.
-                    StringBuilder string = new StringBuilder();
+                    StringBuilder text = new StringBuilder();
                     for (int i = 1; i < args.length; i++) {
                         System.err.println(i);
-                        string.append(args[i] + " ");
+                        text.append(args[i] + " ");
                     }
                     // Any integer other than 1, including 0 or 3, writes line 2.
                     if (number == 1) {
-                        plugin.getConfig().set("motd.1", string.toString());
+                        plugin.getConfig().set("motd.1", text.toString());
                     } else {
-                        plugin.getConfig().set("motd.2", string.toString());
+                        plugin.getConfig().set("motd.2", text.toString());
                     }
                     Utils.sendMessage((Player) sender, plugin.getConfig().getString("messages.motdChanged"));
                     // Saving persists the change; the ping listener reads the config on every
